@@ -1,0 +1,40 @@
+package com.anythink.core.common.inner.ui.thirdparty;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.anythink.core.common.ThirdPartyMaterial;
+import com.anythink.core.common.res.b_2;
+import com.anythink.core.common.ui.component.RoundImageView;
+
+/**
+ * A third-party banner: the material's icon, then its main image with rounded corners.
+ */
+public class ThirdPartyBannerATView extends LinearLayout {
+    ThirdPartyMaterial material;
+    final ImageView iconView;
+
+    public ThirdPartyBannerATView(Context context) {
+        super(context);
+        setOrientation(HORIZONTAL);
+        iconView = new ImageView(context);
+        addView(iconView);
+    }
+
+    /** Shows this material in place of any bound before. */
+    public void bindMaterial(ThirdPartyMaterial newMaterial) {
+        material = newMaterial;
+        iconView.setImageDrawable(null);
+        removeViews(1, getChildCount() - 1);
+        b_2.a().a(newMaterial.m(), new ThirdPartyBannerATViewBitmapCallback(this));
+
+        String mainImageUrl = newMaterial.getMainImageUrl();
+        if (!TextUtils.isEmpty(mainImageUrl)) {
+            RoundImageView roundImageView = new RoundImageView(getContext());
+            addView(roundImageView);
+            b_2.a().a(mainImageUrl, new ThirdPartyBannerATViewRoundBitmapCallback(this, mainImageUrl, roundImageView));
+        }
+    }
+}

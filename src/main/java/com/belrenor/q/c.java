@@ -1,0 +1,18 @@
+package com.belrenor.q;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Describes a loaded ad for the app.
+ */
+public class c {
+    public static Map<String, Object> a(com.belrenor.l1.c ad) {
+        Map<String, Object> info = new HashMap<>();
+        info.put("offer_id", ad.getEntity().getId());
+        info.put("offer_title", ad.getEntity().getTitle());
+        info.put("placement_id", ad.getPlacementId());
+        info.put("format", ad.getFormat());
+        return info;
+    }
+}

@@ -1,0 +1,131 @@
+package com.belrenor.u4;
+
+import android.content.Context;
+
+import com.belrenor.j1.j;
+import com.belrenor.l1.c;
+import com.belrenor.l1.d;
+import com.belrenor.sdk.api.SDMAdRequest;
+import com.belrenor.z3.b;
+
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+/**
+ * Loads a placement's offer from the offer server and downloads its creative, so that showing
+ * needs no network.
+ */
+public class l {
+    /** The system property that holds the offer server's base URL. */
+    public static final String SERVER_PROPERTY = "belrenor.offer.server";
+    private static final int TIMEOUT_MS = 10_000;
+
+    private final int format;
+    private final String placementId;
+
+    public l(int format, String placementId) {
+        this.format = format;
+        this.placementId = placementId;
+    }
+
+    /** Reports to the listener on a worker thread. */
+    public void a(final Context context, final k<c> listener, final SDMAdRequest request) {
+        new Thread(() -> load(context, listener, request), "sdm-offer-load").start();
+    }
+
+    private void load(Context context, k<c> listener, SDMAdRequest request) {
+        URL offerUrl;
+        JSONObject offer;
+        try {
+            offerUrl = new URL(offerUrl(request));
+            HttpURLConnection connection = (HttpURLConnection) offerUrl.openConnection();
+            connection.setConnectTimeout(TIMEOUT_MS);
+            connection.setReadTimeout(TIMEOUT_MS);
+            int status = connection.getResponseCode();
+            if (status == HttpURLConnection.HTTP_NOT_FOUND) {
+                listener.onAdLoadFail(b.a(b.NO_OFFER));
+                return;
+            }
+            if (status != HttpURLConnection.HTTP_OK) {
+                listener.onAdLoadFail(b.a(b.BAD_ANSWER, "HTTP " + status));
+                return;
+            }
+            try (InputStream in = connection.getInputStream()) {
+                offer = new JSONObject(new String(readAll(in), StandardCharsets.UTF_8));
+            }
+            offer.getString("id");
+            offer.getString("image");
+        } catch (Exception e) {
+            listener.onAdLoadFail(b.a(b.BAD_ANSWER, e.toString()));
+            return;
+        }
+
+        File imageFile;
+        File videoFile = null;
+        try {
+            File dir = new File(context.getCacheDir(), "sdm_offers");
+            String prefix = placementId + "_" + offer.getString("id");
+            imageFile = download(new URL(offerUrl, offer.getString("image")), new File(dir, prefix + "_image"));
+            String video = offer.optString("video");
+            if (!video.isEmpty()) {
+                videoFile = download(new URL(offerUrl, video), new File(dir, prefix + "_video"));
+            }
+        } catch (Exception e) {
+            listener.onAdLoadFail(b.a(b.DOWNLOAD_FAILED, e.toString()));
+            return;
+        }
+
+        j entity = new j(offer.optString("id"), offer.optString("title"), offer.optString("click_url"),
+                offer.optString("deeplink"), imageFile, videoFile);
+        listener.onAdLoaded(new d(entity, placementId, format));
+    }
+
+    private String offerUrl(SDMAdRequest request) throws IOException {
+        StringBuilder url = new StringBuilder(System.getProperty(SERVER_PROPERTY, ""))
+                .append('/').append(encode(placementId)).append(".json?format=").append(format);
+        if (request != null) {
+            for (Map.Entry<String, String> param : request.getParams().entrySet()) {
+                url.append('&').append(encode(param.getKey())).append('=').append(encode(param.getValue()));
+            }
+        }
+        return url.toString();
+    }
+
+    private static String encode(String value) throws IOException {
+        return URLEncoder.encode(value, "UTF-8");
+    }
+
+    private static File download(URL url, File target) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setConnectTimeout(TIMEOUT_MS);
+        connection.setReadTimeout(TIMEOUT_MS);
+        if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+            throw new IOException("HTTP " + connection.getResponseCode() + " for " + url);
+        }
+        target.getParentFile().mkdirs();
+        try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(target)) {
+            out.write(readAll(in));
+        }
+        return target;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) != -1; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
