@@ -99,14 +99,12 @@ public class d extends c {
         String deeplink = entity.getDeeplink();
         if (!TextUtils.isEmpty(deeplink)) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deeplink));
-            boolean taken = intent.resolveActivity(activity.getPackageManager()) != null;
-            if (taken) {
+            if (intent.resolveActivity(activity.getPackageManager()) != null) {
                 activity.startActivity(intent);
-            }
-            listener.onDeeplinkCallback(taken);
-            if (taken) {
+                listener.onDeeplinkCallback(true);
                 return;
             }
+            listener.onDeeplinkCallback(false);
         }
         if (!TextUtils.isEmpty(entity.getClickUrl())) {
             try {

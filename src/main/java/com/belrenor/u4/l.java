@@ -47,6 +47,8 @@ public class l {
     private void load(Context context, k<c> listener, SDMAdRequest request) {
         URL offerUrl;
         JSONObject offer;
+        String id;
+        String image;
         try {
             offerUrl = new URL(offerUrl(request));
             HttpURLConnection connection = (HttpURLConnection) offerUrl.openConnection();
@@ -64,8 +66,8 @@ public class l {
             try (InputStream in = connection.getInputStream()) {
                 offer = new JSONObject(new String(readAll(in), StandardCharsets.UTF_8));
             }
-            offer.getString("id");
-            offer.getString("image");
+            id = offer.getString("id");
+            image = offer.getString("image");
         } catch (Exception e) {
             listener.onAdLoadFail(b.a(b.BAD_ANSWER, e.toString()));
             return;
@@ -75,8 +77,8 @@ public class l {
         File videoFile = null;
         try {
             File dir = new File(context.getCacheDir(), "sdm_offers");
-            String prefix = placementId + "_" + offer.getString("id");
-            imageFile = download(new URL(offerUrl, offer.getString("image")), new File(dir, prefix + "_image"));
+            String prefix = placementId + "_" + id;
+            imageFile = download(new URL(offerUrl, image), new File(dir, prefix + "_image"));
             String video = offer.optString("video");
             if (!video.isEmpty()) {
                 videoFile = download(new URL(offerUrl, video), new File(dir, prefix + "_video"));
@@ -86,7 +88,7 @@ public class l {
             return;
         }
 
-        j entity = new j(offer.optString("id"), offer.optString("title"), offer.optString("click_url"),
+        j entity = new j(id, offer.optString("title"), offer.optString("click_url"),
                 offer.optString("deeplink"), imageFile, videoFile);
         listener.onAdLoaded(new d(entity, placementId, format));
     }

@@ -18,13 +18,9 @@ object TapAuthorizationApi {
      * outcome reaches the callback, on the main thread.
      */
     fun checkAuthorizationFromTapTap(activity: Activity, callback: TapAuthorizationCallback) {
-        try {
-            TapTapAccountStandIn.requestRealNameAuthorization(activity) { answer ->
-                logInfo("authorization answer: $answer")
-                mainHandler.post { deliver(answer, callback) }
-            }
-        } catch (e: Exception) {
-            mainHandler.post { callback.onFail(e) }
+        TapTapAccountStandIn.requestRealNameAuthorization(activity) { answer ->
+            logInfo("authorization answer: $answer")
+            mainHandler.post { deliver(answer, callback) }
         }
     }
 
