@@ -3,7 +3,7 @@ package com.taptap.sdk.core
 import org.json.JSONObject
 
 /**
- * The options that the SDK starts with; region 1 is the overseas region, 0 mainland China.
+ * The options that the SDK starts with.
  */
 data class TapTapSdkOptions(
     val clientId: String,
