@@ -12,8 +12,7 @@ public class ThirdPartyMaterial {
         this.mainImageUrl = mainImageUrl;
     }
 
-    /** The icon URL. */
-    public String m() {
+    public String getIconUrl() {
         return iconUrl;
     }
 

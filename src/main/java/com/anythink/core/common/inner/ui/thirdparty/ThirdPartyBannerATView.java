@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.anythink.core.common.ThirdPartyMaterial;
-import com.anythink.core.common.res.b_2;
+import com.anythink.core.common.res.ImageLoader;
 import com.anythink.core.common.ui.component.RoundImageView;
 
 /**
@@ -28,13 +28,13 @@ public class ThirdPartyBannerATView extends LinearLayout {
         material = newMaterial;
         iconView.setImageDrawable(null);
         removeViews(1, getChildCount() - 1);
-        b_2.a().a(newMaterial.m(), new ThirdPartyBannerATViewBitmapCallback(this));
+        ImageLoader.getInstance().load(newMaterial.getIconUrl(), new ThirdPartyBannerATViewBitmapCallback(this));
 
         String mainImageUrl = newMaterial.getMainImageUrl();
         if (!TextUtils.isEmpty(mainImageUrl)) {
             RoundImageView roundImageView = new RoundImageView(getContext());
             addView(roundImageView);
-            b_2.a().a(mainImageUrl, new ThirdPartyBannerATViewRoundBitmapCallback(this, mainImageUrl, roundImageView));
+            ImageLoader.getInstance().load(mainImageUrl, new ThirdPartyBannerATViewRoundBitmapCallback(this, mainImageUrl, roundImageView));
         }
     }
 }

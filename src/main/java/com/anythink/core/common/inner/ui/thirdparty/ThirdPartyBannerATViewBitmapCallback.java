@@ -3,23 +3,23 @@ package com.anythink.core.common.inner.ui.thirdparty;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import com.anythink.core.common.res.b_2;
+import com.anythink.core.common.res.ImageLoader;
 
-final class ThirdPartyBannerATViewBitmapCallback implements b_2.a {
+final class ThirdPartyBannerATViewBitmapCallback implements ImageLoader.Callback {
     final ThirdPartyBannerATView bannerView;
 
-    ThirdPartyBannerATViewBitmapCallback(ThirdPartyBannerATView bannerView2) {
-        bannerView = bannerView2;
+    ThirdPartyBannerATViewBitmapCallback(ThirdPartyBannerATView bannerView) {
+        this.bannerView = bannerView;
     }
 
-    final public void onSuccess(String str, Bitmap bitmap) {
+    final public void onSuccess(String url, Bitmap bitmap) {
         // Checked when the result arrives, so a bitmap for an outdated material value never
         // replaces the current icon.
-        if (TextUtils.equals(bannerView.material.m(), str)) {
+        if (TextUtils.equals(bannerView.material.getIconUrl(), url)) {
             bannerView.iconView.setImageBitmap(bitmap);
         }
     }
 
-    final public void onFail(String str, String str2) {
+    final public void onFail(String url, String message) {
     }
 }

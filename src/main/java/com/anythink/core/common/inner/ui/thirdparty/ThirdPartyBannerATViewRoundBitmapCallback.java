@@ -3,28 +3,28 @@ package com.anythink.core.common.inner.ui.thirdparty;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import com.anythink.core.common.res.b_2;
+import com.anythink.core.common.res.ImageLoader;
 import com.anythink.core.common.ui.component.RoundImageView;
 
-final class ThirdPartyBannerATViewRoundBitmapCallback implements b_2.a {
+final class ThirdPartyBannerATViewRoundBitmapCallback implements ImageLoader.Callback {
     final ThirdPartyBannerATView bannerView;
     final RoundImageView imageView;
     final String url;
 
-    ThirdPartyBannerATViewRoundBitmapCallback(ThirdPartyBannerATView bannerView2, String str, RoundImageView roundImageView) {
-        bannerView = bannerView2;
-        url = str;
-        imageView = roundImageView;
+    ThirdPartyBannerATViewRoundBitmapCallback(ThirdPartyBannerATView bannerView, String url, RoundImageView imageView) {
+        this.bannerView = bannerView;
+        this.url = url;
+        this.imageView = imageView;
     }
 
-    final public void onSuccess(String str, Bitmap bitmap) {
+    final public void onSuccess(String loadedUrl, Bitmap bitmap) {
         // The url is fixed at construction; results for any other key are ignored, so this view
         // only ever shows its own image.
-        if (TextUtils.equals(url, str)) {
+        if (TextUtils.equals(url, loadedUrl)) {
             imageView.setImageBitmap(bitmap);
         }
     }
 
-    final public void onFail(String str, String str2) {
+    final public void onFail(String loadedUrl, String message) {
     }
 }

@@ -14,28 +14,28 @@ import java.util.concurrent.Executors;
  * Image loader: fetches a URL (http or file) off the main thread, decodes it and answers on the
  * main thread.
  */
-public class b_2 {
+public class ImageLoader {
 
-    public interface a {
+    public interface Callback {
         void onSuccess(String url, Bitmap bitmap);
 
         void onFail(String url, String message);
     }
 
-    private static final b_2 INSTANCE = new b_2();
+    private static final ImageLoader INSTANCE = new ImageLoader();
 
     private final ExecutorService executor = Executors.newFixedThreadPool(2, runnable -> {
-        Thread thread = new Thread(runnable, "b_2-image-loader");
+        Thread thread = new Thread(runnable, "image-loader");
         thread.setDaemon(true);
         return thread;
     });
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static b_2 a() {
+    public static ImageLoader getInstance() {
         return INSTANCE;
     }
 
-    public void a(final String url, final a callback) {
+    public void load(final String url, final Callback callback) {
         executor.execute(() -> {
             Bitmap bitmap = null;
             String error;
