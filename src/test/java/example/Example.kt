@@ -11,7 +11,7 @@ import com.belrenor.sdk.api.SDMAdRequest
 import com.belrenor.sdk.api.format.SDMInterstitialListener
 import com.belrenor.sdk.api.format.myoffer.SDMMyOfferInterstitialAd
 import com.belrenor.standin.OfferServer
-import com.belrenor.u4.l
+import com.belrenor.u4.AdLoadManager
 import com.taptap.sdk.common.network.throwable.ApiErr
 import com.taptap.sdk.compliance.ComplianceAuthorizationCallback
 import com.taptap.sdk.compliance.R
@@ -35,7 +35,7 @@ class Example {
     @Test
     fun run() {
         val server = OfferServer(File(javaClass.getResource("/offers")!!.toURI()), 0)
-        System.setProperty(l.SERVER_PROPERTY, server.baseUrl())
+        System.setProperty(AdLoadManager.SERVER_PROPERTY, server.baseUrl())
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
         // 1, 2: banner

@@ -3,27 +3,29 @@ package com.belrenor.sdk.api.format.myoffer;
 import android.app.Activity;
 import android.content.Context;
 
-import com.belrenor.j1.f;
-import com.belrenor.j1.j;
-import com.belrenor.l1.c;
-import com.belrenor.l1.d;
-import com.belrenor.p3.b;
+import com.belrenor.j1.AdEventListener;
+import com.belrenor.j1.OfferEntity;
+import com.belrenor.l1.LoadedAd;
+import com.belrenor.l1.LoadedInterstitialAd;
+import com.belrenor.p3.MainThread;
+import com.belrenor.q.AdExtraInfo;
 import com.belrenor.sdk.api.AdError;
 import com.belrenor.sdk.api.SDMAdRequest;
 import com.belrenor.sdk.api.format.SDMInterstitialListener;
-import com.belrenor.u4.k;
-import com.belrenor.u4.l;
-import com.belrenor.u4.m;
-import com.belrenor.z.h;
+import com.belrenor.u4.AdLoadListener;
+import com.belrenor.u4.AdLoadManager;
+import com.belrenor.u4.BaseFormatAd;
+import com.belrenor.z.AdShowError;
+import com.belrenor.z3.ErrorCode;
 
 import java.util.Map;
 
-public class SDMMyOfferInterstitialAd extends m {
+public class SDMMyOfferInterstitialAd extends BaseFormatAd {
     protected Context mContext;
     protected String mPlacementId;
     private SDMInterstitialListener mDevListener;
     private volatile boolean isLoading = false;
-    private l mSdmAdLoadManager;
+    private AdLoadManager mSdmAdLoadManager;
 
     public SDMMyOfferInterstitialAd(Context context, String placementId) {
         mPlacementId = placementId;
@@ -32,12 +34,12 @@ public class SDMMyOfferInterstitialAd extends m {
             // context leaves mContext null.
             mContext = context.getApplicationContext();
         }
-        mSdmAdLoadManager = new l(3, placementId);
+        mSdmAdLoadManager = new AdLoadManager(3, placementId);
     }
 
     public Map<String, Object> getExtraInfoMap() {
         if (mCacheAd != null) {
-            return com.belrenor.q.c.a(mCacheAd);
+            return AdExtraInfo.from(mCacheAd);
         }
         return null;
     }
@@ -76,11 +78,11 @@ public class SDMMyOfferInterstitialAd extends m {
         // both start a load.
         synchronized (mLock) {
             if (isLoading) {
-                b.a().e(new Runnable() {
+                MainThread.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
                         if (mDevListener != null) {
-                            mDevListener.onAdLoadFail(com.belrenor.z3.b.a("10004"));
+                            mDevListener.onAdLoadFail(ErrorCode.getError("10004"));
                         }
                     }
                 });
@@ -97,26 +99,27 @@ public class SDMMyOfferInterstitialAd extends m {
         }
 
         // Called outside the lock, so the lock is not held while the load manager runs.
-        mSdmAdLoadManager.a(mContext, mLoadListener, request);
+        mSdmAdLoadManager.load(mContext, mLoadListener, request);
     }
 
     public void show(final Activity activity, final Map<String, Object> map) {
 
         if (checkReady()) {
             notifyShow();
-            // Only a cached ad of type d can be shown. Any other cached type fails with "20002".
-            if (mCacheAd instanceof d) {
-                ((d) mCacheAd).a(new f() {
+            // Only a cached LoadedInterstitialAd can be shown. Any other cached type fails with
+            // "20002".
+            if (mCacheAd instanceof LoadedInterstitialAd) {
+                ((LoadedInterstitialAd) mCacheAd).setEventListener(new AdEventListener() {
 
                     @Override
-                    public void onAdClick(j entity) {
+                    public void onAdClick(OfferEntity entity) {
                         if (mDevListener != null) {
                             mDevListener.onAdClick();
                         }
                     }
 
                     @Override
-                    public void onAdShow(j entity) {
+                    public void onAdShow(OfferEntity entity) {
                         if (mDevListener != null) {
                             mDevListener.onAdShow();
                         }
@@ -155,28 +158,28 @@ public class SDMMyOfferInterstitialAd extends m {
                     }
 
                     @Override
-                    public void onShowFailed(h adTkError) {
+                    public void onShowFailed(AdShowError showError) {
 
                         // A null error still reports "20002", with an empty message.
                         String error = "";
-                        if (adTkError != null) {
-                            error = adTkError.b();
+                        if (showError != null) {
+                            error = showError.getMessage();
                         }
 
                         if (mDevListener != null) {
-                            mDevListener.onAdShowFail(com.belrenor.z3.b.a("20002", error));
+                            mDevListener.onAdShowFail(ErrorCode.getError("20002", error));
                         }
                     }
                 });
-                ((d) mCacheAd).a(activity);
+                ((LoadedInterstitialAd) mCacheAd).show(activity);
             } else {
                 if (mDevListener != null) {
-                    mDevListener.onAdShowFail(com.belrenor.z3.b.a("20002", "show fail by " + mCacheAd));
+                    mDevListener.onAdShowFail(ErrorCode.getError("20002", "show fail by " + mCacheAd));
                 }
             }
         } else {
             if (mDevListener != null) {
-                mDevListener.onAdShowFail(com.belrenor.z3.b.a("20002", "show fail without ad cache"));
+                mDevListener.onAdShowFail(ErrorCode.getError("20002", "show fail without ad cache"));
             }
         }
 
@@ -185,7 +188,7 @@ public class SDMMyOfferInterstitialAd extends m {
     /**
      * Clears isLoading on both outcomes. Without this, every later load would fail with "10004".
      */
-    private k mLoadListener = new k<c>() {
+    private AdLoadListener<LoadedAd> mLoadListener = new AdLoadListener<LoadedAd>() {
         @Override
         public void onAdLoadFail(final AdError adError) {
             if(adError != null) {
@@ -194,7 +197,7 @@ public class SDMMyOfferInterstitialAd extends m {
             synchronized (mLock) {
                 SDMMyOfferInterstitialAd.this.isLoading = false;
             }
-            b.a().e(new Runnable() {
+            MainThread.getInstance().post(new Runnable() {
                 @Override
                 public void run() {
                     if (mDevListener != null) {
@@ -206,14 +209,14 @@ public class SDMMyOfferInterstitialAd extends m {
         }
 
         @Override
-        public void onAdLoaded(final c ad) {
+        public void onAdLoaded(final LoadedAd ad) {
             // The cached ad and the busy flag change under one lock, so load() never sees
             // isLoading false without the new cache.
             synchronized (mLock) {
                 SDMMyOfferInterstitialAd.this.isLoading = false;
                 SDMMyOfferInterstitialAd.this.mCacheAd = ad;
             }
-            b.a().e(new Runnable() {
+            MainThread.getInstance().post(new Runnable() {
                 @Override
                 public void run() {
                     if (mDevListener != null) {
@@ -225,7 +228,7 @@ public class SDMMyOfferInterstitialAd extends m {
     };
 
     /**
-     * Same value as the 3 passed to l in the constructor.
+     * Same value as the 3 passed to AdLoadManager in the constructor.
      */
     @Override
     protected int getFormat() {

@@ -22,7 +22,7 @@ import com.belrenor.sdk.api.AdError;
 import com.belrenor.sdk.api.SDMAdRequest;
 import com.belrenor.sdk.api.format.SDMInterstitialListener;
 import com.belrenor.standin.OfferServer;
-import com.belrenor.u4.l;
+import com.belrenor.u4.AdLoadManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,14 +61,14 @@ public class SDMMyOfferInterstitialAdTest {
     @Before
     public void startServer() throws Exception {
         server = new OfferServer(new File(getClass().getResource("/offers").toURI()), 0);
-        System.setProperty(l.SERVER_PROPERTY, server.baseUrl());
+        System.setProperty(AdLoadManager.SERVER_PROPERTY, server.baseUrl());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
     public void stopServer() {
         server.stop();
-        System.clearProperty(l.SERVER_PROPERTY);
+        System.clearProperty(AdLoadManager.SERVER_PROPERTY);
     }
 
     private SDMMyOfferInterstitialAd ad(String placementId) {

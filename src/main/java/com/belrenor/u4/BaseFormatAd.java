@@ -1,13 +1,13 @@
 package com.belrenor.u4;
 
-import com.belrenor.l1.c;
+import com.belrenor.l1.LoadedAd;
 
 /**
  * Base of an ad format: holds the loaded ad under mLock.
  */
-public abstract class m {
+public abstract class BaseFormatAd {
     protected final Object mLock = new Object();
-    protected c mCacheAd;
+    protected LoadedAd mCacheAd;
 
     /** True when a loaded ad waits that hasn't been shown. */
     protected boolean checkReady() {

@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import com.belrenor.j1.f;
-import com.belrenor.j1.j;
-import com.belrenor.z.h;
+import com.belrenor.j1.AdEventListener;
+import com.belrenor.j1.OfferEntity;
+import com.belrenor.z.AdShowError;
 
 import java.io.File;
 
@@ -26,25 +26,25 @@ import java.io.File;
  * A loaded interstitial: shows its offer full screen over an activity, after its video when it
  * has one.
  */
-public class d extends c {
-    private f listener;
+public class LoadedInterstitialAd extends LoadedAd {
+    private AdEventListener listener;
 
-    public d(j entity, String placementId, int format) {
+    public LoadedInterstitialAd(OfferEntity entity, String placementId, int format) {
         super(entity, placementId, format);
     }
 
-    public void a(f eventListener) {
+    public void setEventListener(AdEventListener eventListener) {
         listener = eventListener;
     }
 
-    public void a(final Activity activity) {
+    public void show(final Activity activity) {
         if (activity == null || activity.isFinishing()) {
-            listener.onShowFailed(new h("no activity to show on"));
+            listener.onShowFailed(new AdShowError("no activity to show on"));
             return;
         }
         Bitmap image = BitmapFactory.decodeFile(entity.getImageFile().getPath());
         if (image == null) {
-            listener.onShowFailed(new h("creative missing: " + entity.getImageFile()));
+            listener.onShowFailed(new AdShowError("creative missing: " + entity.getImageFile()));
             return;
         }
 

@@ -1,14 +1,14 @@
 package com.belrenor.j1;
 
-import com.belrenor.z.h;
+import com.belrenor.z.AdShowError;
 
 /**
  * What a showing ad reports.
  */
-public interface f {
-    void onAdShow(j entity);
+public interface AdEventListener {
+    void onAdShow(OfferEntity entity);
 
-    void onAdClick(j entity);
+    void onAdClick(OfferEntity entity);
 
     void onAdClosed();
 
@@ -20,5 +20,5 @@ public interface f {
 
     void onRewarded();
 
-    void onShowFailed(h adTkError);
+    void onShowFailed(AdShowError showError);
 }

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * An offer as the server describes it, with the creative files downloaded for it.
  */
-public class j {
+public class OfferEntity {
     private final String id;
     private final String title;
     private final String clickUrl;
@@ -13,7 +13,7 @@ public class j {
     private final File imageFile;
     private final File videoFile;
 
-    public j(String id, String title, String clickUrl, String deeplink, File imageFile, File videoFile) {
+    public OfferEntity(String id, String title, String clickUrl, String deeplink, File imageFile, File videoFile) {
         this.id = id;
         this.title = title;
         this.clickUrl = clickUrl;

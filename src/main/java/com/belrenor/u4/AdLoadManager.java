@@ -2,11 +2,11 @@ package com.belrenor.u4;
 
 import android.content.Context;
 
-import com.belrenor.j1.j;
-import com.belrenor.l1.c;
-import com.belrenor.l1.d;
+import com.belrenor.j1.OfferEntity;
+import com.belrenor.l1.LoadedAd;
+import com.belrenor.l1.LoadedInterstitialAd;
 import com.belrenor.sdk.api.SDMAdRequest;
-import com.belrenor.z3.b;
+import com.belrenor.z3.ErrorCode;
 
 import org.json.JSONObject;
 
@@ -26,7 +26,7 @@ import java.util.Map;
  * Loads a placement's offer from the offer server and downloads its creative, so that showing
  * needs no network.
  */
-public class l {
+public class AdLoadManager {
     /** The system property that holds the offer server's base URL. */
     public static final String SERVER_PROPERTY = "belrenor.offer.server";
     private static final int TIMEOUT_MS = 10_000;
@@ -34,17 +34,17 @@ public class l {
     private final int format;
     private final String placementId;
 
-    public l(int format, String placementId) {
+    public AdLoadManager(int format, String placementId) {
         this.format = format;
         this.placementId = placementId;
     }
 
     /** Reports to the listener on a worker thread. */
-    public void a(final Context context, final k<c> listener, final SDMAdRequest request) {
-        new Thread(() -> load(context, listener, request), "sdm-offer-load").start();
+    public void load(final Context context, final AdLoadListener<LoadedAd> listener, final SDMAdRequest request) {
+        new Thread(() -> loadNow(context, listener, request), "sdm-offer-load").start();
     }
 
-    private void load(Context context, k<c> listener, SDMAdRequest request) {
+    private void loadNow(Context context, AdLoadListener<LoadedAd> listener, SDMAdRequest request) {
         URL offerUrl;
         JSONObject offer;
         String id;
@@ -56,11 +56,11 @@ public class l {
             connection.setReadTimeout(TIMEOUT_MS);
             int status = connection.getResponseCode();
             if (status == HttpURLConnection.HTTP_NOT_FOUND) {
-                listener.onAdLoadFail(b.a(b.NO_OFFER));
+                listener.onAdLoadFail(ErrorCode.getError(ErrorCode.NO_OFFER));
                 return;
             }
             if (status != HttpURLConnection.HTTP_OK) {
-                listener.onAdLoadFail(b.a(b.BAD_ANSWER, "HTTP " + status));
+                listener.onAdLoadFail(ErrorCode.getError(ErrorCode.BAD_ANSWER, "HTTP " + status));
                 return;
             }
             try (InputStream in = connection.getInputStream()) {
@@ -69,7 +69,7 @@ public class l {
             id = offer.getString("id");
             image = offer.getString("image");
         } catch (Exception e) {
-            listener.onAdLoadFail(b.a(b.BAD_ANSWER, e.toString()));
+            listener.onAdLoadFail(ErrorCode.getError(ErrorCode.BAD_ANSWER, e.toString()));
             return;
         }
 
@@ -84,13 +84,13 @@ public class l {
                 videoFile = download(new URL(offerUrl, video), new File(dir, prefix + "_video"));
             }
         } catch (Exception e) {
-            listener.onAdLoadFail(b.a(b.DOWNLOAD_FAILED, e.toString()));
+            listener.onAdLoadFail(ErrorCode.getError(ErrorCode.DOWNLOAD_FAILED, e.toString()));
             return;
         }
 
-        j entity = new j(id, offer.optString("title"), offer.optString("click_url"),
+        OfferEntity entity = new OfferEntity(id, offer.optString("title"), offer.optString("click_url"),
                 offer.optString("deeplink"), imageFile, videoFile);
-        listener.onAdLoaded(new d(entity, placementId, format));
+        listener.onAdLoaded(new LoadedInterstitialAd(entity, placementId, format));
     }
 
     private String offerUrl(SDMAdRequest request) throws IOException {

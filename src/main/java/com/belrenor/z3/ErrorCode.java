@@ -5,16 +5,16 @@ import com.belrenor.sdk.api.AdError;
 /**
  * Makes AdErrors; a code alone gets its standard description.
  */
-public class b {
+public class ErrorCode {
     public static final String NO_OFFER = "10001";
     public static final String BAD_ANSWER = "10002";
     public static final String DOWNLOAD_FAILED = "10003";
 
-    public static AdError a(String code) {
-        return a(code, describe(code));
+    public static AdError getError(String code) {
+        return getError(code, describe(code));
     }
 
-    public static AdError a(String code, String desc) {
+    public static AdError getError(String code, String desc) {
         return new AdError(code, desc);
     }
 

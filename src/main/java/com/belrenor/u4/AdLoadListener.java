@@ -5,7 +5,7 @@ import com.belrenor.sdk.api.AdError;
 /**
  * Hears how a load ends.
  */
-public interface k<T> {
+public interface AdLoadListener<T> {
     void onAdLoaded(T ad);
 
     void onAdLoadFail(AdError adError);

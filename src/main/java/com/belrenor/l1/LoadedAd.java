@@ -1,23 +1,23 @@
 package com.belrenor.l1;
 
-import com.belrenor.j1.j;
+import com.belrenor.j1.OfferEntity;
 
 /**
  * A loaded ad: its offer, for which placement and format, and whether it has been shown.
  */
-public class c {
-    protected final j entity;
+public class LoadedAd {
+    protected final OfferEntity entity;
     private final String placementId;
     private final int format;
     private volatile boolean shown;
 
-    public c(j entity, String placementId, int format) {
+    public LoadedAd(OfferEntity entity, String placementId, int format) {
         this.entity = entity;
         this.placementId = placementId;
         this.format = format;
     }
 
-    public j getEntity() {
+    public OfferEntity getEntity() {
         return entity;
     }
 

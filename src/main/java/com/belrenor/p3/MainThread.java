@@ -6,16 +6,16 @@ import android.os.Looper;
 /**
  * Runs work on the main thread.
  */
-public class b {
-    private static final b INSTANCE = new b();
+public class MainThread {
+    private static final MainThread INSTANCE = new MainThread();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static b a() {
+    public static MainThread getInstance() {
         return INSTANCE;
     }
 
-    public void e(Runnable runnable) {
+    public void post(Runnable runnable) {
         mainHandler.post(runnable);
     }
 }

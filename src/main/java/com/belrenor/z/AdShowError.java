@@ -3,14 +3,14 @@ package com.belrenor.z;
 /**
  * Why an ad could not show.
  */
-public class h {
+public class AdShowError {
     private final String message;
 
-    public h(String message) {
+    public AdShowError(String message) {
         this.message = message;
     }
 
-    public String b() {
+    public String getMessage() {
         return message;
     }
 }
