@@ -191,9 +191,6 @@ public class SDMMyOfferInterstitialAd extends BaseFormatAd {
     private AdLoadListener<LoadedAd> mLoadListener = new AdLoadListener<LoadedAd>() {
         @Override
         public void onAdLoadFail(final AdError adError) {
-            if(adError != null) {
-                adError.getErrorInfo();
-            }
             synchronized (mLock) {
                 SDMMyOfferInterstitialAd.this.isLoading = false;
             }
