@@ -27,9 +27,8 @@ data class UpdateResult(
 ) {
     val appInfo: String
         get() {
-            val d = download
-            return if (d != null) {
-                "$developerName 版本号: ${d.versionName}"
+            return if (download != null) {
+                "$developerName 版本号: ${download.versionName}"
             } else {
                 developerName
             }

@@ -86,27 +86,21 @@ internal class TapAuthorizationDialog : AbsDialogFragment() {
             if (event.action == MotionEvent.ACTION_MOVE && event.historySize > 0) {
                 // True when the last historical Y exceeds the first, i.e. the finger moved down
                 // the screen within this batch of move samples.
-                val swipe = (event.getHistoricalY(event.historySize - 1) > event.getHistoricalY(0))
+                val swipe = event.getHistoricalY(event.historySize - 1) > event.getHistoricalY(0)
                 val webContentCanScroll = webContent?.canScrollVertically(if (swipe) 1 else 0)
                 val rootContainerCanScroll = rootContainer?.canScrollVertically(if (swipe) 1 else 0)
                 if (swipe) {
                     // On a downward drag with either view at its top, the outer ScrollView may
                     // intercept only if the WebView is itself at the top.
                     if (webContent?.scrollY == 0 || rootContainer!!.scrollY == 0) {
-                        webContent?.requestDisallowInterceptTouchEvent(
-                            if (webContent == null || webContent!!.scrollY == 0) {
-                                false
-                            } else true
-                        )
+                        webContent?.requestDisallowInterceptTouchEvent(webContent!!.scrollY != 0)
                         return@setOnTouchListener false
                     }
                 }
                 // Otherwise the WebView keeps the drag while it can still scroll that way, or when
                 // the outer container cannot scroll.
                 webContent?.requestDisallowInterceptTouchEvent(
-                    if (webContentCanScroll == true || rootContainerCanScroll != true) {
-                        true
-                    } else false
+                    webContentCanScroll == true || rootContainerCanScroll != true
                 )
             }
             // Always false, so the WebView still handles the touch itself; only interception is
